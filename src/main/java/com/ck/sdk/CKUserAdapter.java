@@ -1,0 +1,8 @@
+package com.ck.sdk;
+
+import com.ck.sdk.interfaces.ExitIAPListener;
+
+public abstract class CKUserAdapter {
+
+    public abstract void exit(ExitIAPListener exitIAPListener);
+}
