@@ -80,7 +80,7 @@ public class ViVoSDK extends CKSDKAdapter {
      * 请求订单后用返回的订单信息调起vivo支付
      */
     @Override
-    public void parseOrderInfo(RequestBean chargeChannel, HashMap<String, String> result) {
+    public void parseOrderInfo(RequestBean requestBean, HashMap<String, String> result) {
         String transNo = result.get("vivoOrder");
         String accessKey = result.get("vivoSignature");
         String orderAmount = result.get("orderAmount");

@@ -11,7 +11,7 @@ public abstract class CKSDKAdapter {
 
     public abstract void pay(PayParams data);
 
-    public abstract void parseOrderInfo(RequestBean chargeChannel, HashMap<String, String> result);
+    public abstract void parseOrderInfo(RequestBean requestBean, HashMap<String, String> result);
 
     public abstract void exit(ExitIAPListener exitIAPListener);
 
